@@ -34,14 +34,12 @@ public class Screen1$frame2$1frame3 extends ModuleBody
    */
   Object compareItems() throws Throwable
   {
-    ModuleMethod equalMethod = runtime.yail$Mnequal$Qu;
-    ModuleMethod getItemMethod = runtime.yail$Mnlist$Mnget$Mnitem;
     Object colorList = runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit186, runtime.$Stthe$Mnnull$Mnvalue$St);
     Object index = this.colorIndex;
     // An unbound variable signals a runtime error instead of being used
     if (index instanceof Package)
       index = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.Lit487), " is not bound in the current context" }), "Unbound Variable");
-    return runtime.callYailPrimitive(equalMethod, LList.list2(runtime.callYailPrimitive(getItemMethod, LList.list2(colorList, index), Screen1.Lit499, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit56, runtime.$Stthe$Mnnull$Mnvalue$St), this.staticLink.$CheckPin3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.Lit478), " is not bound in the current context" }), "Unbound Variable") : this.staticLink.$CheckPin3), Screen1.Lit500, "select list item")), Screen1.Lit501, "=");
+    return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(colorList, index), Screen1.Lit499, "select list item"), runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(Screen1.Lit56, runtime.$Stthe$Mnnull$Mnvalue$St), this.staticLink.$CheckPin3 instanceof Package ? runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen1.Lit478), " is not bound in the current context" }), "Unbound Variable") : this.staticLink.$CheckPin3), Screen1.Lit500, "select list item")), Screen1.Lit501, "=");
   }
 
   @Override
