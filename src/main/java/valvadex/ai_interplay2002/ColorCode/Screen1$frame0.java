@@ -38,7 +38,7 @@ public class Screen1$frame0 extends ModuleBody
       // The flag is set only after the replacement has happened.
       return runtime.addGlobalVarToCurrentFormEnvironment(Screen1.Lit486, Boolean.TRUE);
     }
-    // No test passed, so nothing is replaced and no value is returned.
+    // A test gave false, so nothing is replaced and no value is returned.
     return Values.empty;
   }
 
